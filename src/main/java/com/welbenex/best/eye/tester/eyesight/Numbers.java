@@ -1,0 +1,223 @@
+package com.welbenex.best.eye.tester.eyesight;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.pm.ActivityInfo;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.util.Random;
+
+public class Numbers extends Activity {
+	String[] Num,Values,Latters;
+	TextView tv,tvv,tv1,tv2,t1,t2,t3,t4;
+	Button btnxt,btres,btLetr,btNum,btblck,btwhit;
+	View v;
+	Resources res;
+	LinearLayout layout;
+	PopupWindow mpopup;
+	Point p;
+	InterstitialAd interstitial;
+	AdRequest adRequest;
+	int  index=0,valindex=0;
+	String strandom;
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.leftrightview);
+		setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		interstitial = new InterstitialAd(Numbers.this);
+		interstitial.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+
+		adRequest = new AdRequest.Builder().build();
+		interstitial.loadAd(adRequest);
+		AdView mAdView = (AdView) findViewById(R.id.adView);
+		mAdView.loadAd(adRequest);
+		
+		btNum=(Button)findViewById(R.id.btL);
+		btLetr=(Button)findViewById(R.id.btN);
+		final AlertDialog.Builder builder=new AlertDialog.Builder(Numbers.this);
+		Num=getResources().getStringArray(R.array.numbers);
+		Random rnd = new Random();
+	       strandom = Num[rnd.nextInt(Num.length)];
+		Values=getResources().getStringArray(R.array.valu);
+		String title=getResources().getString(R.string.title);
+		String note=getResources().getString(R.string.note);
+		String Ldat=getResources().getString(R.string.lftdata);
+		String Rdat=getResources().getString(R.string.ritdata);
+		
+		tvv=(TextView)findViewById(R.id.title1);
+		tv=(TextView)findViewById(R.id.note1);
+		tv1=(TextView)findViewById(R.id.data1);
+		btnxt=(Button)findViewById(R.id.btNext);
+		t1=(TextView)findViewById(R.id.txt1);
+		btres=(Button)findViewById(R.id.btStop);
+		btblck=(Button)findViewById(R.id.btnB);
+		btwhit=(Button)findViewById(R.id.btW);
+		t3=(TextView)findViewById(R.id.txt3);
+		tvv.setText(title);
+		tv.setText(note);
+		
+		// status 1 = left eye, 2 = right eye
+		 int flag = getIntent().getIntExtra("status", 1);  
+	        if (flag == 1)  
+	        {
+	        tv1.setText(Ldat);
+	        }
+	         if (flag ==2)  
+		        {
+		 		tv1.setText(Rdat);
+
+		        }
+	         
+	       // The test opens with a single entry at the largest size. The button handler continues
+	       // from index 1.
+	       if (index==0){
+	    	   
+     		t1.setTextSize(60);
+     		t1.setText(Num[index]);	}
+	        
+		btnxt.setOnClickListener(new OnClickListener() {
+			
+			AlertDialog.Builder builder=new AlertDialog.Builder(Numbers.this);
+			
+			@Override
+			public void onClick(View arg0) {
+				
+				index +=1;
+					if (index==1){
+						t1.setTextSize(50);
+						// Each tap shows one more row with a smaller text size, from 60 at row 0
+						// down to 5 at row 9. Rows read entries up to index+9, so at index 9
+						// Num[18] is read and the numbers array needs at least 19 entries. This
+						// listener has no catch, so a shorter array throws here.
+						t1.setText(Num[index]+" "+Num[index+1]);}
+					else if (index==2){
+						t1.setTextSize(45);
+						t1.setText(Num[index]+" "+Num[index+1]+" "+Num[index+2]);}
+					else if (index==3){
+						t1.setTextSize(40);
+						t1.setText(Num[index]+" "+Num[index+1]+" "+Num[index+2]+" "+Num[index+3]);}
+					else if (index==4){
+						t1.setTextSize(30);
+					t1.setText(Num[index]+" "+Num[index+1]+" "+Num[index+2]+" "+Num[index+3]+" "+Num[index+4]);}
+					else if (index==5){
+						t1.setTextSize(25);
+						t1.setText(Num[index]+" "+Num[index+1]+" "+Num[index+2]+" "+Num[index+3]+" "+Num[index+5]);}
+					else if (index==6){t1.setTextSize(20);
+						t1.setText(Num[index]+" "+Num[index+1]+" "+Num[index+2]+" "+Num[index+4]+" "+Num[index+6]);}
+					else if (index==7){t1.setTextSize(15);
+						t1.setText(Num[index]+" "+Num[index+1]+" "+Num[index+4]+" "+Num[index+5]+" "+Num[index+7]);}
+					else if (index==8){t1.setTextSize(10);
+						t1.setText(Num[index]+" "+Num[index+2]+" "+Num[index+3]+" "+Num[index+6]+" "+Num[index+8]);}
+					else if (index==9){t1.setTextSize(5);
+						t1.setText(Num[index+1]+" "+Num[index+3]+" "+Num[index+5]+" "+Num[index+7]+" "+Num[index+9]);
+					} else if (index>=9){
+				btnxt.setClickable(false);}
+					
+			}
+		});
+        
+         
+         
+		btres.setOnClickListener(new OnClickListener() {
+			
+			// This builder belongs to the listener and lives across taps, so the title, message
+			// and button set by one tap carry into the next.
+			AlertDialog.Builder builder=new AlertDialog.Builder(Numbers.this);
+			
+			
+			@Override
+			public void onClick(View arg0) {
+				AlertDialog dialog = new AlertDialog.Builder(Numbers.this).create();
+				TextView myMsg = new TextView(Numbers.this); 
+				myMsg.setText("Your Eye Side is :"); 
+				myMsg.setGravity(Gravity.CENTER_HORIZONTAL); 
+				myMsg.setTextSize(20);
+				myMsg.setTextColor(Color.BLUE);
+				builder.setCustomTitle(myMsg); 
+				
+				// Values needs at least 10 entries. If it is shorter, the exception is swallowed
+				// and the dialog still opens, showing whatever message this shared builder last
+				// held.
+				try{
+				// index only grows, so valindex is still 0 here and row 0 maps to the first grade.
+				if (index==0) {
+				builder.setMessage(Values[valindex]+" *** You should visit an eye doctor to have an accurate test.");}
+				else if (index==1) {valindex=1;
+				builder.setMessage(Values[valindex]+" *** you seem to have problems with seeing details at certain distance.");}
+				else if (index==2) {valindex=2;
+				builder.setMessage(Values[valindex]+" *** You should visit an eye doctor to have an accurate test.");}
+				else if (index==3) {valindex=3;
+				builder.setMessage(Values[valindex]+" *** You should visit an eye doctor to have an accurate test.");}
+				else if (index==4) {valindex=4;
+				builder.setMessage(Values[valindex]+" *** You should visit an eye doctor to have an accurate test.");}
+				else if (index==5) {valindex=5;
+				builder.setMessage(Values[valindex]+" *** You should visit an eye doctor to have an accurate test.");}
+				else if (index==6) {valindex=6;
+				builder.setMessage(Values[valindex]+" *** You should visit an eye doctor to have an accurate test.");}
+				else if (index==7) {valindex=7;
+				builder.setMessage(Values[valindex]+" *** You should visit an eye doctor to have an accurate test.");}
+				else if (index==8) {valindex=8;
+				builder.setMessage(Values[valindex]+" *** your eye side of the left eye is great! you have normal vision!!");}
+				else if (index>=9) {valindex=9;
+				builder.setMessage(Values[valindex]+" *** Congratulations ! You have better then normal vision!!");}
+				
+					}catch(Exception e){
+						
+					}
+						builder.setPositiveButton("OK", null);
+						dialog = builder.show();
+						// The message view exists only after show() builds the dialog, so it is
+						// looked up after that call.
+						TextView messageText = (TextView)dialog.findViewById(android.R.id.message);
+						messageText.setGravity(Gravity.CENTER);
+						}
+		});
+		// The two colour buttons only swap text and background between black and white. They never
+		// change the current row.
+		btblck.setOnClickListener(new OnClickListener() {
+			
+			@Override
+			public void onClick(View arg0) {
+				t1.setTextColor(Color.parseColor("#FFFFFF"));
+				t1.setBackgroundColor(Color.parseColor("#000000"));
+			}
+		});
+		btwhit.setOnClickListener(new OnClickListener() {
+			
+			@Override
+			public void onClick(View arg0) {
+				t1.setTextColor(Color.parseColor("#000000"));
+				t1.setBackgroundColor(Color.parseColor("#FFFFFF"));
+
+			}
+		});
+	
+		}
+
+	@Override
+	public void onBackPressed() {
+		super.onBackPressed();
+		// The interstitial is shown before the activity finishes, and a new ad request follows it.
+		interstitial.show();
+		interstitial.loadAd(adRequest);
+	finish();
+		
+	}
+
+}
