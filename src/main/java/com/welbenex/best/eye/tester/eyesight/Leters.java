@@ -237,7 +237,7 @@ TextView titleText, noteText,letterText,textTwo,textThree,textFour, dataText;
 					else if(index==8){
 						 valindex=8;
 						
-						 builder.setMessage(Values[valindex]+ " *** your eye side of the left eye is great!"
+						 builder.setMessage(Values[valindex]+ " *** your eye side of the "+(status==2 ? "right" : "left")+" eye is great!"
 								 + " you have normal vision!!");
 					 }
 					else if(index>=9){

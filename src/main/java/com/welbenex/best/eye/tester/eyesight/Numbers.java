@@ -173,7 +173,7 @@ public class Numbers extends Activity {
 				else if (index==7) {valindex=7;
 				builder.setMessage(Values[valindex]+" *** You should visit an eye doctor to have an accurate test.");}
 				else if (index==8) {valindex=8;
-				builder.setMessage(Values[valindex]+" *** your eye side of the left eye is great! you have normal vision!!");}
+				builder.setMessage(Values[valindex]+" *** your eye side of the "+(flag==2 ? "right" : "left")+" eye is great! you have normal vision!!");}
 				else if (index>=9) {valindex=9;
 				builder.setMessage(Values[valindex]+" *** Congratulations ! You have better then normal vision!!");}
 				

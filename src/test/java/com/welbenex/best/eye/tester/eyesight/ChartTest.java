@@ -45,6 +45,10 @@ public class ChartTest {
 		assertEquals(string(R.string.lftdata), text(start(1), R.id.data1));
 		assertEquals(string(R.string.ritdata), text(start(2), R.id.data1));
 		assertEquals(string(R.string.lftdata), text(start(null), R.id.data1));
+
+		start(2);
+		next(8);
+		assertResult(activity.getResources().getStringArray(R.array.valu)[8], "the right eye is great");
 	}
 
 	@Test
@@ -58,7 +62,7 @@ public class ChartTest {
 		next(1);
 		assertRow(50, row[1] + " " + row[2]);
 		next(7);
-		assertResult(grades[8], "you have normal vision");
+		assertResult(grades[8], "the left eye is great! you have normal vision");
 		next(1);
 		assertRow(5, row[10] + " " + row[12] + " " + row[14] + " " + row[16] + " " + row[18]);
 		assertResult(grades[9], "better then normal vision");
