@@ -22,8 +22,8 @@ import com.google.android.gms.ads.InterstitialAd;
 import java.util.Random;
 
 public class Numbers extends Activity {
-	String[] Num,Values,Latters;
-	TextView tv,tvv,tv1,tv2,t1,t2,t3,t4;
+	String[] Num,Values,Letters;
+	TextView noteText,titleText,dataText,tv2,numberText,t2,textThree,t4;
 	Button btnxt,btres,btLetr,btNum,btblck,btwhit;
 	View v;
 	Resources res;
@@ -33,7 +33,7 @@ public class Numbers extends Activity {
 	InterstitialAd interstitial;
 	AdRequest adRequest;
 	int  index=0,valindex=0;
-	String strandom;
+	String randomNumber;
 	
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -53,34 +53,34 @@ public class Numbers extends Activity {
 		final AlertDialog.Builder builder=new AlertDialog.Builder(Numbers.this);
 		Num=getResources().getStringArray(R.array.numbers);
 		Random rnd = new Random();
-	       strandom = Num[rnd.nextInt(Num.length)];
+	       randomNumber = Num[rnd.nextInt(Num.length)];
 		Values=getResources().getStringArray(R.array.valu);
 		String title=getResources().getString(R.string.title);
 		String note=getResources().getString(R.string.note);
 		String Ldat=getResources().getString(R.string.lftdata);
 		String Rdat=getResources().getString(R.string.ritdata);
 		
-		tvv=(TextView)findViewById(R.id.title1);
-		tv=(TextView)findViewById(R.id.note1);
-		tv1=(TextView)findViewById(R.id.data1);
+		titleText=(TextView)findViewById(R.id.title1);
+		noteText=(TextView)findViewById(R.id.note1);
+		dataText=(TextView)findViewById(R.id.data1);
 		btnxt=(Button)findViewById(R.id.btNext);
-		t1=(TextView)findViewById(R.id.txt1);
+		numberText=(TextView)findViewById(R.id.txt1);
 		btres=(Button)findViewById(R.id.btStop);
 		btblck=(Button)findViewById(R.id.btnB);
 		btwhit=(Button)findViewById(R.id.btW);
-		t3=(TextView)findViewById(R.id.txt3);
-		tvv.setText(title);
-		tv.setText(note);
+		textThree=(TextView)findViewById(R.id.txt3);
+		titleText.setText(title);
+		noteText.setText(note);
 		
 		// status 1 = left eye, 2 = right eye
-		 int flag = getIntent().getIntExtra("status", 1);  
-	        if (flag == 1)  
+		 int status = getIntent().getIntExtra("status", 1);  
+	        if (status == 1)  
 	        {
-	        tv1.setText(Ldat);
+	        dataText.setText(Ldat);
 	        }
-	         if (flag ==2)  
+	         if (status ==2)  
 		        {
-		 		tv1.setText(Rdat);
+		 		dataText.setText(Rdat);
 
 		        }
 	         
@@ -88,8 +88,8 @@ public class Numbers extends Activity {
 	       // from index 1.
 	       if (index==0){
 	    	   
-     		t1.setTextSize(60);
-     		t1.setText(Num[index]);	}
+     		numberText.setTextSize(60);
+     		numberText.setText(Num[index]);	}
 	        
 		btnxt.setOnClickListener(new OnClickListener() {
 			
@@ -100,32 +100,32 @@ public class Numbers extends Activity {
 				
 				index +=1;
 					if (index==1){
-						t1.setTextSize(50);
+						numberText.setTextSize(50);
 						// Each tap shows one more row with a smaller text size, from 60 at row 0
 						// down to 5 at row 9. Rows read entries up to index+9, so at index 9
 						// Num[18] is read and the numbers array needs at least 19 entries. This
 						// listener has no catch, so a shorter array throws here.
-						t1.setText(Num[index]+" "+Num[index+1]);}
+						numberText.setText(Num[index]+" "+Num[index+1]);}
 					else if (index==2){
-						t1.setTextSize(45);
-						t1.setText(Num[index]+" "+Num[index+1]+" "+Num[index+2]);}
+						numberText.setTextSize(45);
+						numberText.setText(Num[index]+" "+Num[index+1]+" "+Num[index+2]);}
 					else if (index==3){
-						t1.setTextSize(40);
-						t1.setText(Num[index]+" "+Num[index+1]+" "+Num[index+2]+" "+Num[index+3]);}
+						numberText.setTextSize(40);
+						numberText.setText(Num[index]+" "+Num[index+1]+" "+Num[index+2]+" "+Num[index+3]);}
 					else if (index==4){
-						t1.setTextSize(30);
-					t1.setText(Num[index]+" "+Num[index+1]+" "+Num[index+2]+" "+Num[index+3]+" "+Num[index+4]);}
+						numberText.setTextSize(30);
+					numberText.setText(Num[index]+" "+Num[index+1]+" "+Num[index+2]+" "+Num[index+3]+" "+Num[index+4]);}
 					else if (index==5){
-						t1.setTextSize(25);
-						t1.setText(Num[index]+" "+Num[index+1]+" "+Num[index+2]+" "+Num[index+3]+" "+Num[index+5]);}
-					else if (index==6){t1.setTextSize(20);
-						t1.setText(Num[index]+" "+Num[index+1]+" "+Num[index+2]+" "+Num[index+4]+" "+Num[index+6]);}
-					else if (index==7){t1.setTextSize(15);
-						t1.setText(Num[index]+" "+Num[index+1]+" "+Num[index+4]+" "+Num[index+5]+" "+Num[index+7]);}
-					else if (index==8){t1.setTextSize(10);
-						t1.setText(Num[index]+" "+Num[index+2]+" "+Num[index+3]+" "+Num[index+6]+" "+Num[index+8]);}
-					else if (index==9){t1.setTextSize(5);
-						t1.setText(Num[index+1]+" "+Num[index+3]+" "+Num[index+5]+" "+Num[index+7]+" "+Num[index+9]);
+						numberText.setTextSize(25);
+						numberText.setText(Num[index]+" "+Num[index+1]+" "+Num[index+2]+" "+Num[index+3]+" "+Num[index+5]);}
+					else if (index==6){numberText.setTextSize(20);
+						numberText.setText(Num[index]+" "+Num[index+1]+" "+Num[index+2]+" "+Num[index+4]+" "+Num[index+6]);}
+					else if (index==7){numberText.setTextSize(15);
+						numberText.setText(Num[index]+" "+Num[index+1]+" "+Num[index+4]+" "+Num[index+5]+" "+Num[index+7]);}
+					else if (index==8){numberText.setTextSize(10);
+						numberText.setText(Num[index]+" "+Num[index+2]+" "+Num[index+3]+" "+Num[index+6]+" "+Num[index+8]);}
+					else if (index==9){numberText.setTextSize(5);
+						numberText.setText(Num[index+1]+" "+Num[index+3]+" "+Num[index+5]+" "+Num[index+7]+" "+Num[index+9]);
 					} else if (index>=9){
 				btnxt.setClickable(false);}
 					
@@ -173,7 +173,7 @@ public class Numbers extends Activity {
 				else if (index==7) {valindex=7;
 				builder.setMessage(Values[valindex]+" *** You should visit an eye doctor to have an accurate test.");}
 				else if (index==8) {valindex=8;
-				builder.setMessage(Values[valindex]+" *** your eye side of the "+(flag==2 ? "right" : "left")+" eye is great! you have normal vision!!");}
+				builder.setMessage(Values[valindex]+" *** your eye side of the "+(status==2 ? "right" : "left")+" eye is great! you have normal vision!!");}
 				else if (index>=9) {valindex=9;
 				builder.setMessage(Values[valindex]+" *** Congratulations ! You have better then normal vision!!");}
 				
@@ -194,16 +194,16 @@ public class Numbers extends Activity {
 			
 			@Override
 			public void onClick(View arg0) {
-				t1.setTextColor(Color.parseColor("#FFFFFF"));
-				t1.setBackgroundColor(Color.parseColor("#000000"));
+				numberText.setTextColor(Color.parseColor("#FFFFFF"));
+				numberText.setBackgroundColor(Color.parseColor("#000000"));
 			}
 		});
 		btwhit.setOnClickListener(new OnClickListener() {
 			
 			@Override
 			public void onClick(View arg0) {
-				t1.setTextColor(Color.parseColor("#000000"));
-				t1.setBackgroundColor(Color.parseColor("#FFFFFF"));
+				numberText.setTextColor(Color.parseColor("#000000"));
+				numberText.setBackgroundColor(Color.parseColor("#FFFFFF"));
 
 			}
 		});
