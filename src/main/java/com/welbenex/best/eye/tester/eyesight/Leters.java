@@ -55,8 +55,8 @@ TextView titleText, noteText,letterText,textTwo,textThree,textFour, dataText;
 		    interstitial.loadAd(adRequest);
 		    final AdView mAdView = (AdView) findViewById(R.id.adView);
 		    	    mAdView.loadAd(adRequest);
-		btNum = (Button) findViewById(R.id.btL);
-		btLetr = (Button) findViewById(R.id.btN);
+		btLetr = (Button) findViewById(R.id.btL);
+		btNum = (Button) findViewById(R.id.btN);
 // Creating AlertDialog object  
 
 		final AlertDialog.Builder builder = new AlertDialog.Builder(Leters.this);

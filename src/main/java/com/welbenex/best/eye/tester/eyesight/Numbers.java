@@ -48,8 +48,8 @@ public class Numbers extends Activity {
 		AdView mAdView = (AdView) findViewById(R.id.adView);
 		mAdView.loadAd(adRequest);
 		
-		btNum=(Button)findViewById(R.id.btL);
-		btLetr=(Button)findViewById(R.id.btN);
+		btLetr=(Button)findViewById(R.id.btL);
+		btNum=(Button)findViewById(R.id.btN);
 		final AlertDialog.Builder builder=new AlertDialog.Builder(Numbers.this);
 		Num=getResources().getStringArray(R.array.numbers);
 		Random rnd = new Random();
