@@ -57,9 +57,7 @@ TextView titleText, noteText,letterText,textTwo,textThree,textFour, dataText;
 		    	    mAdView.loadAd(adRequest);
 		btLetr = (Button) findViewById(R.id.btL);
 		btNum = (Button) findViewById(R.id.btN);
-// Creating AlertDialog object  
 
-		final AlertDialog.Builder builder = new AlertDialog.Builder(Leters.this);
 		Letters = Leters.this.getResources().getStringArray(R.array.letters);
 		Random generator = new Random(); 
         randomLetter =Letters[generator.nextInt(Letters.length)];
@@ -179,7 +177,6 @@ TextView titleText, noteText,letterText,textTwo,textThree,textFour, dataText;
 			AlertDialog.Builder builder = new AlertDialog.Builder(Leters.this);// creating alertdialog builder to create alert dialog.
 			@Override
 			public void onClick(View arg0) {
-				AlertDialog alert = new AlertDialog.Builder(Leters.this).create();
 				
 					TextView myMsg = new TextView(Leters.this);
 					 myMsg.setText("Your Eye Side is :");

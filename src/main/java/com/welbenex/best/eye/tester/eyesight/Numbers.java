@@ -50,7 +50,6 @@ public class Numbers extends Activity {
 		
 		btLetr=(Button)findViewById(R.id.btL);
 		btNum=(Button)findViewById(R.id.btN);
-		final AlertDialog.Builder builder=new AlertDialog.Builder(Numbers.this);
 		Num=getResources().getStringArray(R.array.numbers);
 		Random rnd = new Random();
 	       randomNumber = Num[rnd.nextInt(Num.length)];
@@ -92,8 +91,6 @@ public class Numbers extends Activity {
      		numberText.setText(Num[index]);	}
 	        
 		btnxt.setOnClickListener(new OnClickListener() {
-			
-			AlertDialog.Builder builder=new AlertDialog.Builder(Numbers.this);
 			
 			@Override
 			public void onClick(View arg0) {
@@ -143,7 +140,6 @@ public class Numbers extends Activity {
 			
 			@Override
 			public void onClick(View arg0) {
-				AlertDialog dialog = new AlertDialog.Builder(Numbers.this).create();
 				TextView myMsg = new TextView(Numbers.this); 
 				myMsg.setText("Your Eye Side is :"); 
 				myMsg.setGravity(Gravity.CENTER_HORIZONTAL); 
@@ -181,7 +177,7 @@ public class Numbers extends Activity {
 						
 					}
 						builder.setPositiveButton("OK", null);
-						dialog = builder.show();
+						AlertDialog dialog = builder.show();
 						// The message view exists only after show() builds the dialog, so it is
 						// looked up after that call.
 						TextView messageText = (TextView)dialog.findViewById(android.R.id.message);
